@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Google Mobile Ads' ad request, which is an ad service and not rebuilt here. It
+ * carries nothing.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
