@@ -229,9 +229,8 @@ public class DatabaseHandler extends SQLiteOpenHelper implements CommonString {
                 PromisesModel promisesModel = new PromisesModel();
                 promisesModel.setId((Integer.parseInt(cursor.getString(0))));
                 promisesModel.setPraiseWords(cursor.getString(1));
-                // The addByUser column is not read here, so the model keeps whatever value it
-                // starts with.
                 promisesModel.setBookmark((Integer.parseInt(cursor.getString(2))));
+                promisesModel.setIsAddByUser(Integer.parseInt(cursor.getString(3)));
 
 
                 // Adding praise to list

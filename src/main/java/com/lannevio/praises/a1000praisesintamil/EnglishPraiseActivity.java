@@ -1215,11 +1215,9 @@ public class EnglishPraiseActivity extends AppCompatActivity
         leftArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Stops at page 0. The index is also updated here, ahead of onPageSelected setting
-                // it again.
+                // Stops at page 0. setCurrentItem calls onPageSelected, which updates the index.
                 if (currentPositionViewPager != 0) {
                     viewPager.setCurrentItem(currentPositionViewPager - 1);
-                    currentPositionViewPager = currentPositionViewPager - 1;
                 }
 
             }
@@ -1227,9 +1225,8 @@ public class EnglishPraiseActivity extends AppCompatActivity
         rightArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (currentPositionViewPager != viewPager.getChildCount()) {
+                if (currentPositionViewPager < customPagerAdapter.getCount() - 1) {
                     viewPager.setCurrentItem(currentPositionViewPager + 1);
-                    currentPositionViewPager = currentPositionViewPager + 1;
                 }
             }
         });
@@ -1285,6 +1282,8 @@ public class EnglishPraiseActivity extends AppCompatActivity
      * IllegalStateException. That is why each utterance gets a new task.
      */
     private void speak(String textToSpeak) {
+        mTts.setPitch(pitch);
+        mTts.setSpeechRate(speechRate);
         SpeakTheText speakTheText = new SpeakTheText();
         speakTheText.execute(textToSpeak);
     }
@@ -1932,6 +1931,7 @@ public class EnglishPraiseActivity extends AppCompatActivity
 
         Context context;
         List<PromisesModel> promisesModelArrayList;
+        final List<PromisesModel> allPraises;
 
         LayoutInflater inflter;
 
@@ -1939,6 +1939,7 @@ public class EnglishPraiseActivity extends AppCompatActivity
             super(context, R.layout.item_autocomplete_adapter, promisesModelArrayList);
             this.context = context;
             this.promisesModelArrayList = promisesModelArrayList;
+            allPraises = promisesModelArrayList;
             inflter = (LayoutInflater.from(context));
         }
 
@@ -1955,6 +1956,8 @@ public class EnglishPraiseActivity extends AppCompatActivity
                 @Override
                 protected FilterResults performFiltering(CharSequence constraint) {
                     List<PromisesModel> resultsSuggestions = new ArrayList<PromisesModel>();
+                    // Filters the full list each time, not the matches of the previous text.
+                    List<PromisesModel> promisesModelArrayList = allPraises;
 
                     for (int i = 0; i < promisesModelArrayList.size(); i++) {
                         // A praise matches when its text contains the typed text, ignoring case,
@@ -2074,7 +2077,8 @@ public class EnglishPraiseActivity extends AppCompatActivity
      */
     Handler handler = new Handler();
     /**
-     * Polls the text to speech engine while it is speaking and resets the play icon once it stops.
+     * Polls the text to speech engine while it is speaking and resets the play icon and
+     * isSpeaking once it stops.
      */
     private Runnable updateSyncStatus = new Runnable() {
         @Override
@@ -2086,6 +2090,7 @@ public class EnglishPraiseActivity extends AppCompatActivity
                 handler.postDelayed(updateSyncStatus, 5000);
             }else{
                 playPraiseMenu.setIcon(R.drawable.ic_play_arrow_white_24dp);
+                isSpeaking = false;
             }
         }
     };
