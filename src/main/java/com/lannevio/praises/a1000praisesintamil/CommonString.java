@@ -446,7 +446,7 @@ public interface CommonString {
             "You were despised by the people - Ps 22:6\n" +
             "You were numbered with transgressors - Isa 53:12\n" +
             "He who made intercession for the transgressors - Isa 53:!2\n" +
-            "tFor Your stripes that heal us - Isa 53:5\n" +
+            "For Your stripes that heal us - Isa 53:5\n" +
             "Resurrected Christ - Lk 24:6\n" +
             "The resurrection and the life - Jn 11:25\n" +
             "The way, the truth and the life - Jn 14:6\n" +
@@ -472,7 +472,7 @@ public interface CommonString {
             "Everlasting rock - Isa 26:4\n" +
             "Spiritual rock - 1Cor 10:4\n" +
             "The rock who begot me - Deu 32:18\n" +
-            "he strength of my heart - Ps 73:26\n" +
+            "The strength of my heart - Ps 73:26\n" +
             "Rock of my strong hold - Isa 17:10\n" +
             "Rock of my refuge and my inhabitation - Ps 71:13\n" +
             "My Redeemer - Ps 19:14\n" +
@@ -1104,7 +1104,7 @@ public interface CommonString {
             "You bring back what was driven away - Eze 34:16\n" +
             "You will bind up the broken - Eze 34:16\n" +
             "You are a hiding place from the wind and a cover from the tempest - Isa 32:2\n" +
-            "You will make darkness light before them and crooked place straight - Isa 42:16\"";
+            "You will make darkness light before them and crooked place straight - Isa 42:16";
     /**
      * A second complete English list, separate from EnglishPraises. It follows the same layout: "
      * - " before each reference, "\n" after each entry except the last, and 1000 entries.
@@ -1451,7 +1451,7 @@ public interface CommonString {
             "You were despised by the people - Ps 22:6\n" +
             "You were numbered with transgressors - Isa 53:12\n" +
             "He who made intercession for the transgressors - Isa 53:!2\n" +
-            "tFor Your stripes that heal us - Isa 53:5\n" +
+            "For Your stripes that heal us - Isa 53:5\n" +
             "Resurrected Christ - Lk 24:6\n" +
             "The resurrection and the life - Jn 11:25\n" +
             "The way, the truth and the life - Jn 14:6\n" +
@@ -1477,7 +1477,7 @@ public interface CommonString {
             "Everlasting rock - Isa 26:4\n" +
             "Spiritual rock - 1Cor 10:4\n" +
             "The rock who begot me - Deu 32:18\n" +
-            "he strength of my heart - Ps 73:26\n" +
+            "The strength of my heart - Ps 73:26\n" +
             "Rock of my strong hold - Isa 17:10\n" +
             "Rock of my refuge and my inhabitation - Ps 71:13\n" +
             "My Redeemer - Ps 19:14\n" +
@@ -2109,5 +2109,5 @@ public interface CommonString {
             "You bring back what was driven away - Eze 34:16\n" +
             "You will bind up the broken - Eze 34:16\n" +
             "You are a hiding place from the wind and a cover from the tempest - Isa 32:2\n" +
-            "You will make darkness light before them and crooked place straight - Isa 42:16\"";
+            "You will make darkness light before them and crooked place straight - Isa 42:16";
 }

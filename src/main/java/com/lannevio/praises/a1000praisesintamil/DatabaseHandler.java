@@ -206,6 +206,7 @@ public class DatabaseHandler extends SQLiteOpenHelper implements CommonString {
                 praiseList.add(promisesModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return praise list
         return praiseList;
@@ -237,6 +238,7 @@ public class DatabaseHandler extends SQLiteOpenHelper implements CommonString {
                 bookMarkedOddsList.add(promisesModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return bookmarked praise list
         return bookMarkedOddsList;
@@ -599,7 +601,7 @@ public class DatabaseHandler extends SQLiteOpenHelper implements CommonString {
                 + "You were despised by the people - Ps 22:6\n"
                 + "You were numbered with transgressors - Isa 53:12\n"
                 + "He who made intercession for the transgressors - Isa 53:!2\n"
-                + "tFor Your stripes that heal us - Isa 53:5\n"
+                + "For Your stripes that heal us - Isa 53:5\n"
                 + "Resurrected Christ - Lk 24:6\n"
                 + "The resurrection and the life - Jn 11:25\n"
                 + "The way, the truth and the life - Jn 14:6\n"
@@ -625,7 +627,7 @@ public class DatabaseHandler extends SQLiteOpenHelper implements CommonString {
                 + "Everlasting rock - Isa 26:4\n"
                 + "Spiritual rock - 1Cor 10:4\n"
                 + "The rock who begot me - Deu 32:18\n"
-                + "he strength of my heart - Ps 73:26\n"
+                + "The strength of my heart - Ps 73:26\n"
                 + "Rock of my strong hold - Isa 17:10\n"
                 + "Rock of my refuge and my inhabitation - Ps 71:13\n"
                 + "My Redeemer - Ps 19:14\n"
@@ -1257,7 +1259,7 @@ public class DatabaseHandler extends SQLiteOpenHelper implements CommonString {
                 + "You bring back what was driven away - Eze 34:16\n"
                 + "You will bind up the broken - Eze 34:16\n"
                 + "You are a hiding place from the wind and a cover from the tempest - Isa 32:2\n"
-                + "You will make darkness light before them and crooked place straight - Isa 42:16\"\n"
+                + "You will make darkness light before them and crooked place straight - Isa 42:16\n"
                 + "").split("\n");
         for (int i = 0; i < praises.length; i++) {
 
@@ -1267,10 +1269,10 @@ public class DatabaseHandler extends SQLiteOpenHelper implements CommonString {
             // PRIMARY KEY as the largest existing id plus one. Only on a freshly created, empty
             // table does that match id_count (1, 2, 3, ...).
             promisesModel.setId(id_count);
-            // Splits on every '-', and only the first two pieces are used. For example, "Abba
-            // Father - Rom 8:15" becomes ["Abba Father ", " Rom 8:15"]. Text after a second '-' in
-            // the same line is not stored. A line with no '-' has no strings[1] and throws.
-            String[] strings = praises[i].split("-");
+            // Splits at the last '-', so a '-' inside the praise text stays. For example, "Abba
+            // Father - Rom 8:15" becomes ["Abba Father ", " Rom 8:15"]. A line with no '-' has no
+            // strings[1] and throws.
+            String[] strings = praises[i].split("-(?=[^-]*$)");
 
 
             Log.d("splittedString", strings.length + "pos=" + i);

@@ -86,7 +86,7 @@ public class EnglishPraiseActivity extends AppCompatActivity
     boolean isSearch;
 
     AutoCompleteTextViewAdapter autoCompleteTextViewAdapter;
-    ArrayList<String> selectedPraises;
+    ArrayList<String> selectedPraises = new ArrayList<String>();
     private TextToSpeech mTts; // it is really initiated using constructor, its for text to speak
     CustomPagerAdapter customPagerAdapter;
     List<PromisesModel> selectedList;
@@ -536,7 +536,7 @@ public class EnglishPraiseActivity extends AppCompatActivity
                 "You were despised by the people - Ps 22:6\n" +
                 "You were numbered with transgressors - Isa 53:12\n" +
                 "He who made intercession for the transgressors - Isa 53:!2\n" +
-                "tFor Your stripes that heal us - Isa 53:5\n" +
+                "For Your stripes that heal us - Isa 53:5\n" +
                 "Resurrected Christ - Lk 24:6\n" +
                 "The resurrection and the life - Jn 11:25\n" +
                 "The way, the truth and the life - Jn 14:6\n" +
@@ -562,7 +562,7 @@ public class EnglishPraiseActivity extends AppCompatActivity
                 "Everlasting rock - Isa 26:4\n" +
                 "Spiritual rock - 1Cor 10:4\n" +
                 "The rock who begot me - Deu 32:18\n" +
-                "he strength of my heart - Ps 73:26\n" +
+                "The strength of my heart - Ps 73:26\n" +
                 "Rock of my strong hold - Isa 17:10\n" +
                 "Rock of my refuge and my inhabitation - Ps 71:13\n" +
                 "My Redeemer - Ps 19:14\n" +
@@ -1194,7 +1194,7 @@ public class EnglishPraiseActivity extends AppCompatActivity
                 "You bring back what was driven away - Eze 34:16\n" +
                 "You will bind up the broken - Eze 34:16\n" +
                 "You are a hiding place from the wind and a cover from the tempest - Isa 32:2\n" +
-                "You will make darkness light before them and crooked place straight - Isa 42:16\"")
+                "You will make darkness light before them and crooked place straight - Isa 42:16")
                 .split("\n");
 
         Log.d("SizeOfArray", splitArray.length + splitArray[0]);
@@ -1859,12 +1859,11 @@ public class EnglishPraiseActivity extends AppCompatActivity
 
     private void playPraise(ArrayList<String> selectedPraises) {
         String copiedString = "";
-        // Reads at most the first 50 selected praises in one utterance. split("-")[0] keeps only
-        // the text before the first hyphen, which drops the reference. "Great God - Ps 95:3"
-        // becomes "Great God ". A praise with an earlier hyphen is cut there: "He who has the
-        // sharp two-edged sword" is read as "He who has the sharp two".
+        // Reads at most the first 50 selected praises in one utterance. Splitting at the last
+        // hyphen keeps only the text before it, which drops the reference. "Great God - Ps 95:3"
+        // becomes "Great God ", and a hyphen inside the text, as in "two-edged", stays.
         for (int i = 0; i < (selectedPraises.size() < 50 ? selectedPraises.size() : 50); i++) {
-            copiedString = copiedString + " "+ selectedPraises.get(i).split("-")[0] + (selectedPraises.size() == i + 1 ? "" : "\n");
+            copiedString = copiedString + " "+ selectedPraises.get(i).split("-(?=[^-]*$)")[0] + (selectedPraises.size() == i + 1 ? "" : "\n");
         }
         speak(copiedString);
     }

@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             String from = i.getStringExtra("from");
             // Pushed text is used only when the launch intent also marks it as coming from
             // firebase, ignoring case.
-            if (dailyWords != null && from.equalsIgnoreCase("firebase")) {
+            if (dailyWords != null && "firebase".equalsIgnoreCase(from)) {
                 Log.e("fromfirbase", dailyWords);
                 // A message containing Update App opens the store listing, falling back to the web
                 // page when nothing handles the market link. The message is still shown

@@ -115,6 +115,14 @@ public class PraiseScreensTest {
     }
 
     @Test
+    public void englishSelectAllWorksBeforeAnySingleSelection() {
+        EnglishPraiseActivity activity = english();
+        option(activity, R.id.select_all);
+        assertEquals("1000 Selected", text(activity, R.id.titile_nav_count_txt));
+        assertEquals(1000, activity.selectedPraises.size());
+    }
+
+    @Test
     public void bookmarkedPraiseIsListedAndUnbookmarkedOnTheBookmarkScreen() {
         EnglishPraiseActivity activity = english();
         click(row(activity, 1), R.id.praise_bookmark);
@@ -157,6 +165,17 @@ public class PraiseScreensTest {
         assertEquals(0, again.viewPager.getCurrentItem());
         drawer(again, R.id.continue_read);
         assertEquals(2, again.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void tamilScreenReopensAtTheSavedPage() {
+        ActivityController<TamilPraiseActivity> controller = Robolectric.buildActivity(TamilPraiseActivity.class).setup();
+        controller.get().findViewById(R.id.arrow_right).performClick();
+        controller.get().findViewById(R.id.arrow_right).performClick();
+        controller.pause().stop();
+        TamilPraiseActivity again = Robolectric.buildActivity(TamilPraiseActivity.class).setup().get();
+        assertEquals(2, again.viewPager.getCurrentItem());
+        assertEquals("101 - 150", text(again, R.id.titile_nav_count_txt));
     }
 
     @Test

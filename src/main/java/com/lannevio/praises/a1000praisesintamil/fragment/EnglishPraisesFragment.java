@@ -41,6 +41,7 @@ public class EnglishPraisesFragment extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         db=new DatabaseHandler(getActivity());
+        noiCount = getActivity().getSharedPreferences("praisePreference", Context.MODE_PRIVATE).getInt("noOfItemList", 50);
         promisesModel=db.getAllPraises(tableName);
         customPagerAdapter=new CustomPagerAdapter(getContext(),promisesModel);
         viewPager.setAdapter(customPagerAdapter);
@@ -119,19 +120,17 @@ public class EnglishPraisesFragment extends Fragment {
             if(currentPosition < position){
             }
             currentPosition = position;
-            ((EnglishPraiseActivity)getActivity()).titleNavCount.setText(( (currentPosition)*noiCount+1)+ " - " + noiCount * ( currentPosition+1));
+            ((EnglishPraiseActivity)getActivity()).titleNavCount.setText(( (currentPosition)*noiCount+1)+ " - " + Math.min(noiCount * ( currentPosition+1), promisesModel.size()));
         }
 
     }
     /**
-     * Always returns exactly countInPage items, so the list must hold at least that many or get()
-     * throws.
+     * Returns countInPage items, or on a short last page what is left of the list.
      */
     private List<PromisesModel> separateByValue(int pos, int countInPage, List<PromisesModel> promisesModelsAll){
         List<PromisesModel> promisesModels = new ArrayList<>();
-        // the page at index size / countInPage takes its items from the start of the list
-        int pageCount = pos == promisesModelsAll.size() / countInPage ? 0 : countInPage * pos;
-        for(int i = 0; i < countInPage; i++){
+        int pageCount = countInPage * pos;
+        for(int i = 0; i < countInPage && pageCount + i < promisesModelsAll.size(); i++){
             Log.e("positon==" + promisesModels.size() ,pos+"=postipage="+ pageCount +"listsize="+promisesModelsAll.size());
             promisesModels.add(promisesModelsAll.get(pageCount+i));
         }
