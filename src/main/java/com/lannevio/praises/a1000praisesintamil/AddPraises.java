@@ -116,9 +116,9 @@ public class AddPraises extends AppCompatActivity implements CommonString {
         // The caller must pass activityType. Any value other than tamilPraises, ignoring case,
         // gives result 1.
         if (activityType.equalsIgnoreCase("tamilPraises")) {
-            setResult(2);
+            setResult(RESULT_TAMIL);
         } else {
-            setResult(1);
+            setResult(RESULT_ENGLISH);
         }
     }
 

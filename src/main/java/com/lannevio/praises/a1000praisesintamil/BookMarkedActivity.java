@@ -71,9 +71,9 @@ public class BookMarkedActivity extends AppCompatActivity implements CommonStrin
     public void onBackPressed() {
         // The result has to be set before the activity finishes
         if (activityType.equalsIgnoreCase("tamilPraises")) {
-            setResult(2);
+            setResult(RESULT_TAMIL);
         } else {
-            setResult(1);
+            setResult(RESULT_ENGLISH);
         }
         super.onBackPressed();
 
@@ -116,9 +116,9 @@ public class BookMarkedActivity extends AppCompatActivity implements CommonStrin
                 // Up navigation returns the same result code as back, so the caller sees the same
                 // code either way.
                 if (activityType.equalsIgnoreCase("tamilPraises")) {
-                    setResult(2);
+                    setResult(RESULT_TAMIL);
                 } else {
-                    setResult(1);
+                    setResult(RESULT_ENGLISH);
                 }
                 finish();
                 break;

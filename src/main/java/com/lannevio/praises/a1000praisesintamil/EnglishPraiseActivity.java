@@ -127,10 +127,10 @@ public class EnglishPraiseActivity extends AppCompatActivity
         SharedPreferences prefs = getSharedPreferences("praisePreference",MODE_PRIVATE);
 
         // Retrieve data from preferences based on the key. Second param is the default value, in case key does not yet exist
-        textSize = prefs.getInt("textSize",16);
+        textSize = prefs.getInt("textSize",DEFAULT_TEXT_SIZE);
         // Stored values are read with defaults: 50 praises per page, font size 16, and page 0 at
         // item 0 when nothing has been saved yet.
-        noiCount = prefs.getInt("noOfItemList",50);
+        noiCount = prefs.getInt("noOfItemList",DEFAULT_NOI_LIST);
         currentPositionViewPagerPrefer = prefs.getInt("viewPagerNo",0);
         recyclerViewItemPositionPrefer = prefs.getInt("RecyclerItemNo",0);
         titleNavCount.setText("1 - " + noiCount);
@@ -1414,7 +1414,7 @@ public class EnglishPraiseActivity extends AppCompatActivity
             case R.id.default_font:
                 // Default is the same 16 as the stored default read at startup, so it matches the
                 // "16" entry.
-                setTextSizePreferences(16);
+                setTextSizePreferences(DEFAULT_TEXT_SIZE);
                 notifyDataValueChanged();
                 break;
             case R.id.font_12:
@@ -2036,7 +2036,7 @@ public class EnglishPraiseActivity extends AppCompatActivity
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 1 reloads the list. RESULT_OK (-1) and RESULT_CANCELED (0) leave it
         // untouched, so the bookmark and add screens must finish with 1 for their changes to show.
-        if (resultCode == 1) {
+        if (resultCode == RESULT_ENGLISH) {
             promisesModel = db.getAllPraises("EnglishPraises");
             notifyDataValueChanged();
         }
