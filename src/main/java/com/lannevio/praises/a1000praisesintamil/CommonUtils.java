@@ -7,9 +7,8 @@ public class CommonUtils {
      * Converts dp to pixels by screen density, truncating the fraction: 10 dp at density 2.75
      * gives 27 px.
      */
-    public static int int2dp(Context context,int inti){
-        float dp= context.getResources().getDisplayMetrics().density;
-        int int2dp=(int)(inti*dp);  // value in pixels
-        return int2dp;
+    public static int int2dp(Context context,int dp){
+        float density= context.getResources().getDisplayMetrics().density;
+        return (int)(dp*density);  // value in pixels
     }
 }

@@ -98,7 +98,7 @@ public class EnglishPraiseActivity extends AppCompatActivity
      * and 0.8 matches progress 7.
      */
     float pitch = 1;
-    float speechRate = (float) 0.8;
+    float speechRate = 0.8F;
     SeekBar sBSpeechRate, sBPitchRate;
 
     @Override
@@ -1230,8 +1230,7 @@ public class EnglishPraiseActivity extends AppCompatActivity
                 }
             }
         });
-        String tamilTxt = "இங்கிலீஷ் தமிழ் நிகண்டு";
-        speak(tamilTxt);
+        speak("இங்கிலீஷ் தமிழ் நிகண்டு");
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -1284,8 +1283,7 @@ public class EnglishPraiseActivity extends AppCompatActivity
     private void speak(String textToSpeak) {
         mTts.setPitch(pitch);
         mTts.setSpeechRate(speechRate);
-        SpeakTheText speakTheText = new SpeakTheText();
-        speakTheText.execute(textToSpeak);
+        new SpeakTheText().execute(textToSpeak);
     }
 
     @Override
@@ -1295,12 +1293,9 @@ public class EnglishPraiseActivity extends AppCompatActivity
         fcMenu = menu;
         getMenuInflater().inflate(R.menu.main, menu);
         final MenuItem searchItem = menu.findItem(R.id.search_praise);
-        final MenuItem searchEditMenu = menu.findItem(R.id.search_praise);
         final MenuItem fontSizeMenu = menu.findItem(R.id.font_size);
         final MenuItem listSizeMenu = menu.findItem(R.id.list_size);
-        final MenuItem copyPraiseMenu = menu.findItem(R.id.copy_praise);
         playPraiseMenu = menu.findItem(R.id.play_praise);
-        MenuItem checkBoxMenu = menu.findItem(R.id.select_all);
         final MenuItem shareMenu = menu.findItem(R.id.share);
 
         shareMenu.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
@@ -1970,8 +1965,7 @@ public class EnglishPraiseActivity extends AppCompatActivity
                                         && promisesModelArrayList.get(i).getPraiseWords().toLowerCase().contains(constraint.toString().toLowerCase())) ||
                                 (promisesModelArrayList.get(i).getId() + "").toLowerCase().contains(constraint.toString().toLowerCase()))
                                 ) {
-                            PromisesModel tp = promisesModelArrayList.get(i);
-                            resultsSuggestions.add(tp);
+                            resultsSuggestions.add(promisesModelArrayList.get(i));
                         }
                     }
 
