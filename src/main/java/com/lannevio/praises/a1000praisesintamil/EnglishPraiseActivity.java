@@ -70,7 +70,7 @@ public class EnglishPraiseActivity extends AppCompatActivity
     boolean isSpeaking;
     int recyclerViewItemPosition,recyclerViewItemPositionPrefer;
     Typeface tf;
-    Menu fcMenu;
+    Menu optionsMenu;
 
     /**
      * Static, so the select-all state is shared by every instance of this activity and outlives a
@@ -1290,7 +1290,7 @@ public class EnglishPraiseActivity extends AppCompatActivity
     public boolean onCreateOptionsMenu(Menu menu) {
         // Kept so menuIconChange can find items later. menuIconChange needs this to be set, so it
         // only works after the options menu has been created.
-        fcMenu = menu;
+        optionsMenu = menu;
         getMenuInflater().inflate(R.menu.main, menu);
         final MenuItem searchItem = menu.findItem(R.id.search_praise);
         final MenuItem fontSizeMenu = menu.findItem(R.id.font_size);
@@ -1621,12 +1621,12 @@ public class EnglishPraiseActivity extends AppCompatActivity
             recyclerView.setLayoutManager(mLayoutManager);//LinearLayoutManager
             recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-            SlideInBottomAnimationAdapter alphaAdapter = new SlideInBottomAnimationAdapter(recyclerViewAdapter);
+            SlideInBottomAnimationAdapter animationAdapter = new SlideInBottomAnimationAdapter(recyclerViewAdapter);
             // Items slide in only the first time they appear, over 300 ms, not each time they
             // scroll back into view.
-            alphaAdapter.setFirstOnly(true);
-            alphaAdapter.setDuration(300);
-            recyclerView.setAdapter(alphaAdapter);
+            animationAdapter.setFirstOnly(true);
+            animationAdapter.setDuration(300);
+            recyclerView.setAdapter(animationAdapter);
 
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
@@ -1870,13 +1870,13 @@ public class EnglishPraiseActivity extends AppCompatActivity
      */
     private void menuIconChange() {
 
-        MenuItem searchMenu = fcMenu.findItem(R.id.search_praise);
-        MenuItem fontSizeMenu = fcMenu.findItem(R.id.font_size);
-        MenuItem listSizeMenu = fcMenu.findItem(R.id.list_size);
-        MenuItem copyPraiseMenu = fcMenu.findItem(R.id.copy_praise);
-        MenuItem playPraiseMenu = fcMenu.findItem(R.id.play_praise);
-        MenuItem shareMenu = fcMenu.findItem(R.id.share);
-        MenuItem checkBoxMenu = fcMenu.findItem(R.id.select_all);
+        MenuItem searchMenu = optionsMenu.findItem(R.id.search_praise);
+        MenuItem fontSizeMenu = optionsMenu.findItem(R.id.font_size);
+        MenuItem listSizeMenu = optionsMenu.findItem(R.id.list_size);
+        MenuItem copyPraiseMenu = optionsMenu.findItem(R.id.copy_praise);
+        MenuItem playPraiseMenu = optionsMenu.findItem(R.id.play_praise);
+        MenuItem shareMenu = optionsMenu.findItem(R.id.share);
+        MenuItem checkBoxMenu = optionsMenu.findItem(R.id.select_all);
         searchEdit.setVisibility(View.GONE);
         searchMenu.setIcon(R.drawable.ic_menu_search);
         titleRl.setVisibility(View.VISIBLE);

@@ -23,18 +23,18 @@ import java.util.Random;
  * Firebase message or a random built-in promise.
  */
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
-    CardView tamilPraiseActivity, englishPraiseActivity;
+    CardView tamilPraisesCard, englishPraisesCard;
     TextView dailyPromiseWords;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_layout);
-        tamilPraiseActivity = (CardView) findViewById(R.id.tamil_praises);
-        englishPraiseActivity = (CardView) findViewById(R.id.english_praises);
+        tamilPraisesCard = (CardView) findViewById(R.id.tamil_praises);
+        englishPraisesCard = (CardView) findViewById(R.id.english_praises);
         dailyPromiseWords = (TextView) findViewById(R.id.daily_promiseWords);
-        tamilPraiseActivity.setOnClickListener(this);
-        englishPraiseActivity.setOnClickListener(this);
+        tamilPraisesCard.setOnClickListener(this);
+        englishPraisesCard.setOnClickListener(this);
         // Any exception in this block is only logged. Steps after the failing one, including
         // initAd, are skipped.
         try {
